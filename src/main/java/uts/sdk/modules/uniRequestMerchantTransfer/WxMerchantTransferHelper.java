@@ -7,6 +7,7 @@ package uts.sdk.modules.uniRequestMerchantTransfer;
 
 import android.content.Context;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -39,6 +40,6 @@ public class WxMerchantTransferHelper {
      * 返回固定的 OpenBusinessView SDK 版本号。
      */
     public static int getOpenBusinessViewSdkInt() {
-        return 620889344;
+        return Build.OPEN_BUSINESS_VIEW_SDK_INT;
     }
 }
